@@ -791,7 +791,7 @@ public class MyWordNet2 {
 			IWord word = dict.getWord(iword);
 			List<IWordID> relatedIDs = word.getRelatedWords();
 			for (IWordID w : relatedIDs)
-				related.add(w.getLemma());
+				related.add(dict.getWord(w).getLemma());
 		}
 		return related;
 	}

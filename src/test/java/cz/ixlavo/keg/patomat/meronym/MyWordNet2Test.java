@@ -2,6 +2,7 @@ package cz.ixlavo.keg.patomat.meronym;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import edu.mit.jwi.item.IWord;
@@ -10,6 +11,7 @@ import edu.mit.jwi.item.POS;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.Arrays;
 import java.util.HashSet;
 
 import org.junit.After;
@@ -99,6 +101,14 @@ public class MyWordNet2Test {
 	public void tryPairOFMeronyms() {
 		assertTrue(wn.tryPairOFMeronyms(wn.dict, "car", "car_door"));
 		assertFalse(wn.tryPairOFMeronyms(wn.dict, "car", "wheel"));
+	}
+
+	@Test
+	public void getRelatedWord() {
+		assertEquals(new HashSet<String>(Arrays.asList("happy", "unhappiness", "sadness")),
+				new HashSet<String>(wn.getRelatedWord("happiness")));
+		assertEquals(5, wn.getRelatedWord("happiness").size());
+		assertNull(wn.getRelatedWord("xyzzy"));
 	}
 
 	@Test
