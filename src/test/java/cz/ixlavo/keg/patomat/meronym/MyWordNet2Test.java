@@ -11,6 +11,7 @@ import edu.mit.jwi.item.POS;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 
@@ -105,9 +106,9 @@ public class MyWordNet2Test {
 
 	@Test
 	public void getRelatedWord() {
-		assertEquals(new HashSet<String>(Arrays.asList("happy", "unhappiness", "sadness")),
-				new HashSet<String>(wn.getRelatedWord("happiness")));
-		assertEquals(5, wn.getRelatedWord("happiness").size());
+		ArrayList<String> related = wn.getRelatedWord("happiness");
+		assertEquals(new HashSet<String>(Arrays.asList("happy", "unhappiness", "sadness")), new HashSet<String>(related));
+		assertEquals(5, related.size());
 		assertNull(wn.getRelatedWord("xyzzy"));
 	}
 
