@@ -33,8 +33,7 @@ public class MyWordNet2 {
 	 */
 	public MyWordNet2(String wnhome) {
 
-		// Any failure is only printed, not rethrown. If the URL or Dictionary cannot be built,
-		// dict stays null and every later call fails on it.
+		// If the URL or Dictionary cannot be built or opened, the failure is rethrown as the cause.
 		try {
 			if (wnhome.equals("")) {
 				wnhome = "/home/exmo/jdoe/WordNet-2.0/";
@@ -46,7 +45,7 @@ public class MyWordNet2 {
 			dict = new Dictionary(url);
 			dict.open();
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new IllegalStateException(e);
 		}
 	}
 
