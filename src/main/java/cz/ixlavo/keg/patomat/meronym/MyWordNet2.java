@@ -420,9 +420,9 @@ public class MyWordNet2 {
 
 				ISynset synset = sword.getSynset();
 
-				List<ISynsetID> hypernyms = synset.getRelatedSynsets(Pointer.MERONYM_PART);
+				List<ISynsetID> meronyms = synset.getRelatedSynsets(Pointer.MERONYM_PART);
 
-				for (ISynsetID sid : hypernyms) {
+				for (ISynsetID sid : meronyms) {
 					List<IWord> words = dict.getSynset(sid).getWords();
 					stackWords2.add(words.get(0));
 					// topmost synsets - lexical file number 3
@@ -720,11 +720,11 @@ public class MyWordNet2 {
 		IWordID wordID = idxWord.getWordIDs().get(0);
 		IWord word = dict.getWord(wordID);
 		ISynset synset = word.getSynset(); // we get the synset
-		List<ISynsetID> hypernyms = synset.getRelatedSynsets(Pointer.MERONYM_PART); // meronyms
+		List<ISynsetID> meronyms = synset.getRelatedSynsets(Pointer.MERONYM_PART); // meronyms
 																					// of
 																					// the
 																					// synset
-		for (ISynsetID sid : hypernyms) {
+		for (ISynsetID sid : meronyms) {
 			List<IWord> words = dict.getSynset(sid).getWords(); // words that
 																// belong to a
 																// meronym
