@@ -140,7 +140,7 @@ public class MyWordNet2 {
 							AllHypernyms.add(iword3.getLemma());
 							// The early test runs before descending to level 3, so a hit here
 							// skips the rest of the walk.
-							if (hyperonymNoRecursive(iword3.getLemma().toString(), word2, dict))
+							if (hyperonymNoRecursive(iword3.getLemma(), word2, dict))
 								return true;
 							else{
 								// third level
@@ -162,7 +162,7 @@ public class MyWordNet2 {
 									for (Iterator<IWord> l = words3.iterator(); l.hasNext();) {
 										IWord iword4 = l.next();
 										AllHypernyms.add(iword4.getLemma());
-										if (hyperonymNoRecursive(iword4.getLemma().toString(), word2, dict))
+										if (hyperonymNoRecursive(iword4.getLemma(), word2, dict))
 											return true;
 									}
 								}
@@ -264,7 +264,6 @@ public class MyWordNet2 {
 		// word is carried forward. Any member of a synset leads to the same synset, so one is
 		// enough.
 		HashSet stackWords2 = new HashSet();
-		stackWords2.clear();
 
 		// for each word in the set
 		for (IWord sword : stackWords) {
@@ -278,7 +277,7 @@ public class MyWordNet2 {
 					IWord iword2 = i.next();
 
 					// matching
-					if ((iword2.getLemma()).equals(word2)) {
+					if (iword2.getLemma().equals(word2)) {
 						return true;
 					} else {
 						// allSenses
@@ -292,7 +291,7 @@ public class MyWordNet2 {
 									if (iword2 != word2a) {
 										ISynset synset2 = word2a.getSynset();
 										// only senses sharing a supersense with the starting word
-										if (supersenses.contains(new Integer(synset2.getLexicalFile().getNumber())))
+										if (supersenses.contains(synset2.getLexicalFile().getNumber()))
 											stackWords2.add(word2a);
 									}
 								}
@@ -322,7 +321,6 @@ public class MyWordNet2 {
 	public boolean hyperonymIterate2(int maxIteration, boolean allSenses, HashSet<IWord> stackWords, IDictionary dict,
 			String word2, HashSet<Integer> supersenses) throws Exception {
 		// iterations
-		int maxLevels = maxIteration;
 		int currentLevel = 0;
 		// This stays false until some hypernym synset lies in lexical file 3. From then on it is
 		// never reset.
@@ -334,7 +332,7 @@ public class MyWordNet2 {
 			stackWords2.clear();
 
 			// levels are only counted once the topmost synsets have been reached
-			if (limit && ++currentLevel == maxLevels)
+			if (limit && ++currentLevel == maxIteration)
 				return false;
 
 			// for each word in the set
@@ -357,7 +355,7 @@ public class MyWordNet2 {
 						IWord iword2 = i.next();
 
 						// matching
-						if ((iword2.getLemma()).equals(word2)) {
+						if (iword2.getLemma().equals(word2)) {
 							return true;
 							// allSenses
 						} else if (allSenses) {
@@ -372,7 +370,7 @@ public class MyWordNet2 {
 									IWord word2a = dict.getWord(iword2a);
 									if (iword2 != word2a) {
 										ISynset synset2a = word2a.getSynset();
-										if (supersenses.contains(new Integer(synset2a.getLexicalFile().getNumber())))
+										if (supersenses.contains(synset2a.getLexicalFile().getNumber()))
 											stackWords2.add(word2a);
 									}
 								}
@@ -400,7 +398,6 @@ public class MyWordNet2 {
 	public boolean meronymIterate2(int maxIteration, boolean allSenses, HashSet<IWord> stackWords, IDictionary dict,
 			String word2, HashSet<Integer> supersenses) throws Exception {
 		// iterations
-		int maxLevels = maxIteration;
 		int currentLevel = 0;
 		// Counting is on from the start. With maxIteration 15, passes 1 to 14 expand and the 15th
 		// returns false. A maxIteration of 1 returns before any expansion.
@@ -412,7 +409,7 @@ public class MyWordNet2 {
 			stackWords2.clear();
 			if (limit)
 				currentLevel += 1;
-			if (currentLevel == maxLevels)
+			if (currentLevel == maxIteration)
 				return false;
 			// for each word in the set
 
@@ -434,7 +431,7 @@ public class MyWordNet2 {
 						IWord iword2 = i.next();
 
 						// matching
-						if ((iword2.getLemma()).equals(word2)) {
+						if (iword2.getLemma().equals(word2)) {
 							// This records the pass number of the hit, so a part found among
 							// word1's direct parts gives 1. iteration is written only here, so a
 							// false result leaves the earlier value in place.
@@ -449,7 +446,7 @@ public class MyWordNet2 {
 									IWord word2a = dict.getWord(iword2a);
 									if (iword2 != word2a) {
 										ISynset synset2a = word2a.getSynset();
-										if (supersenses.contains(new Integer(synset2a.getLexicalFile().getNumber())))
+										if (supersenses.contains(synset2a.getLexicalFile().getNumber()))
 											stackWords2.add(word2a);
 									}
 								}
@@ -475,7 +472,6 @@ public class MyWordNet2 {
 	 */
 	public boolean hyperonymAllLevels(int maxIteration, boolean allSenses, String word1, String word2, IDictionary dict)
 			throws Exception {
-		HashSet AllHypernyms = new HashSet();
 		HashSet<Integer> supersenses = new HashSet<Integer>();
 
 		IIndexWord idxWord = dict.getIndexWord(word1, POS.NOUN);
@@ -489,7 +485,7 @@ public class MyWordNet2 {
 			IWord word = dict.getWord(iword);
 			stackWords.add(word);
 			ISynset synset = word.getSynset();
-			supersenses.add(new Integer(synset.getLexicalFile().getNumber()));
+			supersenses.add(synset.getLexicalFile().getNumber());
 		}
 
 		// test (iteration)
@@ -507,7 +503,6 @@ public class MyWordNet2 {
 	 */
 	public boolean meronymAllLevels(int maxIteration, boolean allSenses, String word1, String word2, IDictionary dict)
 			throws Exception {
-		HashSet AllHypernyms = new HashSet();
 		HashSet<Integer> supersenses = new HashSet<Integer>();
 
 		IIndexWord idxWord = dict.getIndexWord(word1, POS.NOUN);
@@ -521,7 +516,7 @@ public class MyWordNet2 {
 			IWord word = dict.getWord(iword);
 			stackWords.add(word);
 			ISynset synset = word.getSynset();
-			supersenses.add(new Integer(synset.getLexicalFile().getNumber()));
+			supersenses.add(synset.getLexicalFile().getNumber());
 		}
 
 		// test (iteration)
