@@ -7,6 +7,7 @@ import edu.mit.jwi.item.ISynset;
 import edu.mit.jwi.item.ISynsetID;
 import edu.mit.jwi.item.IWord;
 import edu.mit.jwi.item.IWordID;
+import edu.mit.jwi.item.LexFile;
 import edu.mit.jwi.item.POS;
 import edu.mit.jwi.item.Pointer;
 
@@ -348,7 +349,7 @@ public class MyWordNet2 {
 
 					// topmost synsets - lexical file number 3
 					ISynset synset2 = words.get(0).getSynset();
-					if (synset2.getLexicalFile().getNumber() == 3)
+					if (synset2.getLexicalFile().getNumber() == LexFile.NOUN_TOPS.getNumber())
 						limit = true;
 
 					for (Iterator<IWord> i = words.iterator(); i.hasNext();) {
@@ -424,7 +425,7 @@ public class MyWordNet2 {
 					stackWords2.add(words.get(0));
 					// topmost synsets - lexical file number 3
 					ISynset synset2 = words.get(0).getSynset();
-					if (synset2.getLexicalFile().getNumber() == 3)
+					if (synset2.getLexicalFile().getNumber() == LexFile.NOUN_TOPS.getNumber())
 						limit = true;
 
 					for (Iterator<IWord> i = words.iterator(); i.hasNext();) {
